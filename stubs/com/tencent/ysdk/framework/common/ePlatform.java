@@ -1,0 +1,6 @@
+// Stand-in for YSDK's login platforms.
+package com.tencent.ysdk.framework.common;
+
+public enum ePlatform {
+    Guest
+}

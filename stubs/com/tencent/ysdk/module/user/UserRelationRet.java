@@ -1,0 +1,5 @@
+// Stand-in for YSDK's friend query result.
+package com.tencent.ysdk.module.user;
+
+public class UserRelationRet {
+}
