@@ -374,7 +374,7 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     /*复活回调*/
-    public void closeFuhuo() {
+    public static void closeFuhuo() {
         app.runOnGLThread(new Runnable() {
             @Override
             public void run() {

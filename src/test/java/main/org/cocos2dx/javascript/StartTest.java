@@ -3,11 +3,12 @@ package main.org.cocos2dx.javascript;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.util.Log;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
@@ -29,11 +31,20 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     /** Opens the manifest's launcher activity as Android's launcher does. */
-    static AppActivity launch() throws Exception {
+    @SuppressWarnings("unchecked")
+    static ActivityController<AppActivity> launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return (AppActivity) Robolectric.buildActivity(launcher, intent).setup().get();
+        return (ActivityController<AppActivity>) (ActivityController<?>) Robolectric.buildActivity(launcher, intent).setup();
+    }
+
+    /** Calls into the activity as the game's scripts do: from the GL thread, then the UI runs what was posted. */
+    static void bridge(Runnable call) throws InterruptedException {
+        Thread gl = new Thread(call);
+        gl.start();
+        gl.join();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The messages that the stand-in under this tag logged. */
@@ -46,7 +57,7 @@ public class StartTest {
         YSDKApi.setUserListener(null);
         YSDKApi.setAntiAddictListener(null);
         YSDKApi.setAntiRegisterWindowCloseListener(null);
-        AppActivity activity = launch();
+        AppActivity activity = launch().get();
 
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof Cocos2dxGLSurfaceView);
