@@ -13,7 +13,7 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
-/*把 Activity 的生命周期交给各 SDK*/
+/*Activity 生命周期的入口：本项目只需初始化远程配置和在恢复时执行五星好评回调，其余无事可做*/
 public class SdkManager {
     private static final SdkManager instance = new SdkManager();
     private Cocos2dxActivity activity;
