@@ -2,6 +2,7 @@ package main.org.cocos2dx.javascript;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -297,7 +298,12 @@ public class AppActivity extends Cocos2dxActivity {
             public void run() {
                 Uri uri = Uri.parse("market://details?id=com.tencent.tmgp.ajian.starxxl");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                app.startActivity(intent);
+                try {
+                    app.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    GameConfig.wuxingRequested = false;
+                    Log.e(TAG, "no app opens the store page", e);
+                }
             }
         });
     }
