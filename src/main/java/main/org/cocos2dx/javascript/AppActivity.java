@@ -52,7 +52,7 @@ public class AppActivity extends Cocos2dxActivity {
     public static boolean mAntiAddictExecuteState = false;
     public static String wuxingCallFunc = "";
 
-    protected void doInit2() {
+    protected void enableHardwareAcceleration() {
         //开启硬件加速
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
     }
@@ -221,7 +221,7 @@ public class AppActivity extends Cocos2dxActivity {
         if (isBack) {
             showExitDialog();
         } else {
-            showPasue();
+            showPause();
         }
     }
     public static String dialog = "dialog";
@@ -342,7 +342,7 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     /**
-     * Clears `isBack` and records the key used by `showPasue`. `mCadpa` is disabled on the UI
+     * Clears `isBack` and records the key used by `showPause`. `mCadpa` is disabled on the UI
      * thread, while `setBackPressedOn` enables it on the calling thread.
      */
     public static void setBackPressedOff(String mString) {
@@ -429,7 +429,7 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     /*按当前游戏场景执行对应的暂停回调*/
-    public void showPasue() {
+    public void showPause() {
         // Maps the scene key stored by `setBackPressedOff` to that scene's pause script. An
         // unknown key is evaluated as a script itself, so callers may pass either a known key or
         // raw JS.
@@ -625,7 +625,7 @@ public class AppActivity extends Cocos2dxActivity {
         sCocos2dxActivity = this;
 
         showSplash();
-        doInit2();
+        enableHardwareAcceleration();
         //填充视频广告
         loadVideoAd();
         initYSDK();
