@@ -62,9 +62,9 @@ public class AppActivity extends Cocos2dxActivity {
      * here.
      */
     public static String UMONLINE() {
-        String msgobj = UMRemoteConfig.getInstance().getConfigValue("isShowOtherModules");
-        Log.d(TAG, "isShowOtherModules---" + msgobj);
-        return msgobj;
+        String isShowOtherModules = UMRemoteConfig.getInstance().getConfigValue("isShowOtherModules");
+        Log.d(TAG, "isShowOtherModules---" + isShowOtherModules);
+        return isShowOtherModules;
     }
 
     /**
@@ -76,9 +76,9 @@ public class AppActivity extends Cocos2dxActivity {
         app.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                String msgobj = UMRemoteConfig.getInstance().getConfigValue("isAd");
-                Log.d(TAG, "isAd--Banner--" + msgobj);
-                if (msgobj.equals("on")) {
+                String isAd = UMRemoteConfig.getInstance().getConfigValue("isAd");
+                Log.d(TAG, "isAd--Banner--" + isAd);
+                if (isAd.equals("on")) {
                     mBannerActivity.show(app);
                 }
             }
@@ -147,9 +147,9 @@ public class AppActivity extends Cocos2dxActivity {
      * Always returns "qq".
      */
     public static String getFlavor() {
-        String msgobj = "qq";
-        Log.i(TAG, " Flavor is " + msgobj);
-        return msgobj;
+        String flavor = "qq";
+        Log.i(TAG, " Flavor is " + flavor);
+        return flavor;
     }
 
     public static void yuloadCp() {
@@ -162,8 +162,8 @@ public class AppActivity extends Cocos2dxActivity {
     public static void loadCp(String mes) {
         Log.d(TAG, "插屏");
 
-        String msgobj = UMRemoteConfig.getInstance().getConfigValue("isAd");
-        if (msgobj.equals("on")) {
+        String isAd = UMRemoteConfig.getInstance().getConfigValue("isAd");
+        if (isAd.equals("on")) {
             //有才显示
             app.runOnUiThread(new Runnable() {
                 @Override
@@ -207,10 +207,10 @@ public class AppActivity extends Cocos2dxActivity {
         sSplashBgImageView = new ImageView(sCocos2dxActivity);
         sSplashBgImageView.setImageResource(R.mipmap.splash);
         sSplashBgImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        WindowManager.LayoutParams p2 =
+        WindowManager.LayoutParams params =
                 new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,
                         WindowManager.LayoutParams.MATCH_PARENT);
-        sCocos2dxActivity.addContentView(sSplashBgImageView, p2);
+        sCocos2dxActivity.addContentView(sSplashBgImageView, params);
     }
 
     @Override
@@ -268,9 +268,9 @@ public class AppActivity extends Cocos2dxActivity {
         app.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                String msgobj = UMRemoteConfig.getInstance().getConfigValue("isAd");
-                Log.d(TAG, "isAd--" + msgobj);
-                if (msgobj.equals("on")) {
+                String isAd = UMRemoteConfig.getInstance().getConfigValue("isAd");
+                Log.d(TAG, "isAd--" + isAd);
+                if (isAd.equals("on")) {
                     mFeedSimpleActivity.load(app);
                 }
             }
@@ -317,9 +317,9 @@ public class AppActivity extends Cocos2dxActivity {
         app.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                String msgobj = UMRemoteConfig.getInstance().getConfigValue("isAd");
-                Log.d(TAG, "isAd--" + msgobj);
-                if (msgobj.equals("on")) {
+                String isAd = UMRemoteConfig.getInstance().getConfigValue("isAd");
+                Log.d(TAG, "isAd--" + isAd);
+                if (isAd.equals("on")) {
                     AppActivity.loadCp("");
                 }
             }
@@ -345,9 +345,9 @@ public class AppActivity extends Cocos2dxActivity {
      * Clears `isBack` and records the key used by `showPause`. `mCadpa` is disabled on the UI
      * thread, while `setBackPressedOn` enables it on the calling thread.
      */
-    public static void setBackPressedOff(String mString) {
+    public static void setBackPressedOff(String key) {
         isBack = false;
-        GameConfig.backCallback = mString;
+        GameConfig.backCallback = key;
         app.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -395,14 +395,14 @@ public class AppActivity extends Cocos2dxActivity {
      */
     public void showExitDialog() {
         Dialog dg = mDialogMgr.createDialog(this, R.layout.dialog_exit, 0.8);
-        Button ExitCancel = (Button) dg.findViewById(R.id.btn_cancel);
-        Button ExitExit = (Button) dg.findViewById(R.id.btn_Exit);
-        ExitExit.setOnClickListener(v -> {
+        Button cancelButton = dg.findViewById(R.id.btn_cancel);
+        Button exitButton = dg.findViewById(R.id.btn_Exit);
+        exitButton.setOnClickListener(v -> {
             // 关闭弹窗
             dg.dismiss();
             finish();
         });
-        ExitCancel.setOnClickListener(v -> {
+        cancelButton.setOnClickListener(v -> {
             // 关闭弹窗
             dg.dismiss();
         });
@@ -433,11 +433,10 @@ public class AppActivity extends Cocos2dxActivity {
         // Maps the scene key stored by `setBackPressedOff` to that scene's pause script. An
         // unknown key is evaluated as a script itself, so callers may pass either a known key or
         // raw JS.
-        String url = GameConfig.backCallback;
-        Runnable ggg;
-        switch (url) {
+        Runnable pauseTask;
+        switch (GameConfig.backCallback) {
             case "RUSSIA":
-                ggg = new Runnable() {
+                pauseTask = new Runnable() {
                     @Override
                     public void run() {
                         Cocos2dxJavascriptJavaBridge.evalString(GameConfig.russiaPauseCallback);
@@ -445,7 +444,7 @@ public class AppActivity extends Cocos2dxActivity {
                 };
                 break;
             case "BLOCK":
-                ggg = new Runnable() {
+                pauseTask = new Runnable() {
                     @Override
                     public void run() {
                         Cocos2dxJavascriptJavaBridge.evalString(GameConfig.blockPauseCallback);
@@ -453,7 +452,7 @@ public class AppActivity extends Cocos2dxActivity {
                 };
                 break;
             case "LBX":
-                ggg = new Runnable() {
+                pauseTask = new Runnable() {
                     @Override
                     public void run() {
                         Cocos2dxJavascriptJavaBridge.evalString(GameConfig.lbxPauseCallback);
@@ -461,7 +460,7 @@ public class AppActivity extends Cocos2dxActivity {
                 };
                 break;
             case "STAR":
-                ggg = new Runnable() {
+                pauseTask = new Runnable() {
                     @Override
                     public void run() {
                         Cocos2dxJavascriptJavaBridge.evalString(GameConfig.starPauseCallback);
@@ -469,7 +468,7 @@ public class AppActivity extends Cocos2dxActivity {
                 };
                 break;
             case "IDIOM_game":
-                ggg = new Runnable() {
+                pauseTask = new Runnable() {
                     @Override
                     public void run() {
                         Cocos2dxJavascriptJavaBridge.evalString(GameConfig.idiomGamePauseCallback);
@@ -477,7 +476,7 @@ public class AppActivity extends Cocos2dxActivity {
                 };
                 break;
             case "NJJZW":
-                ggg = new Runnable() {
+                pauseTask = new Runnable() {
                     @Override
                     public void run() {
                         Cocos2dxJavascriptJavaBridge.evalString(GameConfig.njjzwPauseCallback);
@@ -485,7 +484,7 @@ public class AppActivity extends Cocos2dxActivity {
                 };
                 break;
             case "IDIOM_mainMenu":
-                ggg = new Runnable() {
+                pauseTask = new Runnable() {
                     @Override
                     public void run() {
                         Cocos2dxJavascriptJavaBridge.evalString(GameConfig.idiomMainMenuPauseCallback);
@@ -493,7 +492,7 @@ public class AppActivity extends Cocos2dxActivity {
                 };
                 break;
             default:
-                ggg = new Runnable() {
+                pauseTask = new Runnable() {
                     @Override
                     public void run() {
                         Cocos2dxJavascriptJavaBridge.evalString(GameConfig.backCallback);
@@ -503,7 +502,7 @@ public class AppActivity extends Cocos2dxActivity {
         }
         // The JS engine runs on the GL thread, so the chosen script is posted there and not run on
         // the UI thread.
-        runOnGLThread(ggg);
+        runOnGLThread(pauseTask);
 
     }
 
@@ -674,7 +673,7 @@ public class AppActivity extends Cocos2dxActivity {
         YSDKApi.setAntiRegisterWindowCloseListener(new AntiRegisterWindowCloseListener() {
             @Override
             public void onWindowClose() {
-                String msgobj = UMRemoteConfig.getInstance().getConfigValue("YSD");
+                UMRemoteConfig.getInstance().getConfigValue("YSD");
                 new AlertDialog.Builder(app, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                         .setCancelable(false)
                         .setTitle("温馨提示")
