@@ -96,7 +96,6 @@ public class AppActivity extends Cocos2dxActivity {
      * other type is ignored.
      */
     public static void executeInstruction(AntiAddictRet ret) {
-        int addictType = ret.modal;
         Log.d(TAG, ret.type + "----ret.type");
         switch (ret.type) {
             case 1:
