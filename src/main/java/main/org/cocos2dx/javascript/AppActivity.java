@@ -326,13 +326,13 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     /**
-     * Requests the reward video and stores `mes` as the JS callback for later use. The show itself
-     * is posted, so it runs after this method returns.
+     * Requests the reward video and stores `callback` as the JS callback for later use. The show
+     * itself is posted, so it runs after this method returns.
      */
-    public static void loadVideo(String mes) {
+    public static void loadVideo(String callback) {
         Log.d(TAG, "loadVideo");
         showVideoAd();
-        GameConfig.videoCallback = mes;
+        GameConfig.videoCallback = callback;
     }
 
     public static void setBackPressedOn() {
